@@ -1,0 +1,63 @@
+package examples.webservices.complex.statelessSession;
+
+import weblogic.webservice.core.rpc.StubImpl;
+
+public class TraderServicePort_Stub extends StubImpl implements TraderServicePort {
+
+  public TraderServicePort_Stub (weblogic.webservice.Port port) {
+    // The interface class is looked up on first construction and then reused from the static
+    // field.
+    super(port, (traderServicePortClass != null) ? traderServicePortClass : (traderServicePortClass = classForName("examples.webservices.complex.statelessSession.TraderServicePort")));
+  }
+
+  static java.lang.Class traderServicePortClass;
+
+  static java.lang.Class classForName (java.lang.String str) {
+    try {
+      return java.lang.Class.forName(str);
+    } catch (java.lang.ClassNotFoundException cnfe) {
+      throw new java.lang.NoClassDefFoundError(cnfe.getMessage());
+    }
+  }
+
+  public examples.webservices.complex.statelessSession.TradeResult buy (String string, int intVal) throws java.rmi.RemoteException {
+    java.util.HashMap _args = new java.util.HashMap();
+
+    // The map keys name the operation's parameters for _invoke, so they must match the names the
+    // service uses.
+    _args.put("string", _wrap(string));
+    _args.put("intVal", _wrap(intVal));
+
+    examples.webservices.complex.statelessSession.TradeResult _retVal = null;
+    try {
+      // The cast relies on the response being decoded into a TradeResult.
+      _retVal = ((examples.webservices.complex.statelessSession.TradeResult)_invoke("buy", _args));
+    } catch (javax.xml.rpc.JAXRPCException jre) {
+      // Runtime errors and SOAP faults are rethrown as RemoteException, the only checked exception
+      // the interface declares. The original cause stays attached.
+      throw new java.rmi.RemoteException(jre.getMessage(), jre.getLinkedCause());
+    } catch (javax.xml.rpc.soap.SOAPFaultException sce) {
+      throw new java.rmi.RemoteException("SOAP Fault:" + sce, (java.lang.Exception)sce);
+    }
+
+    return (_retVal);
+  }
+
+  public examples.webservices.complex.statelessSession.TradeResult sell (String string, int intVal) throws java.rmi.RemoteException {
+    java.util.HashMap _args = new java.util.HashMap();
+
+    _args.put("string", _wrap(string));
+    _args.put("intVal", _wrap(intVal));
+
+    examples.webservices.complex.statelessSession.TradeResult _retVal = null;
+    try {
+      _retVal = ((examples.webservices.complex.statelessSession.TradeResult)_invoke("sell", _args));
+    } catch (javax.xml.rpc.JAXRPCException jre) {
+      throw new java.rmi.RemoteException(jre.getMessage(), jre.getLinkedCause());
+    } catch (javax.xml.rpc.soap.SOAPFaultException sce) {
+      throw new java.rmi.RemoteException("SOAP Fault:" + sce, (java.lang.Exception)sce);
+    }
+
+    return (_retVal);
+  }
+}
