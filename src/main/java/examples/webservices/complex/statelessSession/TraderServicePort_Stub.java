@@ -20,13 +20,13 @@ public class TraderServicePort_Stub extends StubImpl implements TraderServicePor
     }
   }
 
-  public examples.webservices.complex.statelessSession.TradeResult buy (String string, int intVal) throws java.rmi.RemoteException {
+  public examples.webservices.complex.statelessSession.TradeResult buy (String symbol, int shares) throws java.rmi.RemoteException {
     java.util.HashMap _args = new java.util.HashMap();
 
     // The map keys name the operation's parameters for _invoke, so they must match the names the
     // service uses.
-    _args.put("string", _wrap(string));
-    _args.put("intVal", _wrap(intVal));
+    _args.put("string", _wrap(symbol));
+    _args.put("intVal", _wrap(shares));
 
     examples.webservices.complex.statelessSession.TradeResult _retVal = null;
     try {
@@ -43,11 +43,11 @@ public class TraderServicePort_Stub extends StubImpl implements TraderServicePor
     return (_retVal);
   }
 
-  public examples.webservices.complex.statelessSession.TradeResult sell (String string, int intVal) throws java.rmi.RemoteException {
+  public examples.webservices.complex.statelessSession.TradeResult sell (String symbol, int shares) throws java.rmi.RemoteException {
     java.util.HashMap _args = new java.util.HashMap();
 
-    _args.put("string", _wrap(string));
-    _args.put("intVal", _wrap(intVal));
+    _args.put("string", _wrap(symbol));
+    _args.put("intVal", _wrap(shares));
 
     examples.webservices.complex.statelessSession.TradeResult _retVal = null;
     try {
