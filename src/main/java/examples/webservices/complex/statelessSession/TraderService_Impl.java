@@ -19,8 +19,7 @@ public class TraderService_Impl extends ServiceImpl implements TraderService {
   public examples.webservices.complex.statelessSession.TraderServicePort getTraderServicePort() {
     // The stub is built on the first call, and every later call returns the same instance.
     if (traderServicePort == null) {
-      examples.webservices.complex.statelessSession.TraderServicePort _traderServicePort = new TraderServicePort_Stub(_getPort("TraderServicePort"));
-      traderServicePort = _traderServicePort;
+      traderServicePort = new TraderServicePort_Stub(_getPort("TraderServicePort"));
     }
     return (traderServicePort);
   }
