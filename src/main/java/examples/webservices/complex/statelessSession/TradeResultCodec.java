@@ -25,7 +25,7 @@ public final class TradeResultCodec extends BeanCodecBase {
         ElementFactory.createXMLName("java:examples.webservices.complex.statelessSession", "stockSymbol", null),
         ElementFactory.createXMLName("http://www.w3.org/2001/XMLSchema", "string", "xsd"),
         "stockSymbol", 
-        (TradeResultCodec.stringClass != null ? TradeResultCodec.stringClass : (TradeResultCodec.stringClass = classForName("java.lang.String"))), 
+        String.class, 
         false, true),
       new PropertyInfo(
         ElementFactory.createXMLName("java:examples.webservices.complex.statelessSession", "numberTraded", null),
@@ -33,22 +33,6 @@ public final class TradeResultCodec extends BeanCodecBase {
         "numberTraded", 
         Integer.TYPE, 
         false, true)    };
-  }
-
-  /**
-   * This field gets its value inside the static block above. Giving it an initializer here would
-   * run later and reset it to null.
-   */
-  static java.lang.Class stringClass;
-
-  static java.lang.Class classForName (java.lang.String str) {
-    try {
-      return java.lang.Class.forName(str);
-    } catch (java.lang.ClassNotFoundException cnfe) {
-      // A missing class becomes an unchecked Error, so class initialization fails instead of
-      // forcing callers to catch it.
-      throw new java.lang.NoClassDefFoundError(cnfe.getMessage());
-    }
   }
 
   protected Object createObject () {

@@ -5,19 +5,7 @@ import weblogic.webservice.core.rpc.StubImpl;
 public class TraderServicePort_Stub extends StubImpl implements TraderServicePort {
 
   public TraderServicePort_Stub (weblogic.webservice.Port port) {
-    // The interface class is looked up on first construction and then reused from the static
-    // field.
-    super(port, (traderServicePortClass != null) ? traderServicePortClass : (traderServicePortClass = classForName("examples.webservices.complex.statelessSession.TraderServicePort")));
-  }
-
-  static java.lang.Class traderServicePortClass;
-
-  static java.lang.Class classForName (java.lang.String str) {
-    try {
-      return java.lang.Class.forName(str);
-    } catch (java.lang.ClassNotFoundException cnfe) {
-      throw new java.lang.NoClassDefFoundError(cnfe.getMessage());
-    }
+    super(port, TraderServicePort.class);
   }
 
   public examples.webservices.complex.statelessSession.TradeResult buy (String symbol, int shares) throws java.rmi.RemoteException {
