@@ -5,7 +5,6 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.util.Base64;
 import java.util.Scanner;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
@@ -26,7 +25,7 @@ public class TraderServer {
     HttpServer server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
     String wsdl = new Scanner(TraderServer.class.getResourceAsStream("TraderService.wsdl"), "UTF-8").useDelimiter("\\A").next()
         .replace("http://localhost:7001" + PATH, "http://localhost:" + server.getAddress().getPort() + PATH);
-    String authorization = "Basic " + Base64.getEncoder().encodeToString((user + ":" + password).getBytes(StandardCharsets.UTF_8));
+    String authorization = StubImpl.authorization(user, password);
     server.createContext(PATH, exchange -> {
       int status = 200;
       String reply = "";

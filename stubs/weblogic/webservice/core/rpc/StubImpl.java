@@ -56,8 +56,7 @@ public class StubImpl {
       c.setRequestProperty("Content-Type", "text/xml; charset=utf-8");
       c.setRequestProperty("SOAPAction", "\"\"");
       if (port.user != null) {
-        c.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString(
-            (port.user + ":" + port.password).getBytes(StandardCharsets.UTF_8)));
+        c.setRequestProperty("Authorization", authorization(port.user, port.password));
       }
       try (OutputStream out = c.getOutputStream()) {
         out.write(envelope(body + "</m:" + operation + ">").getBytes(StandardCharsets.UTF_8));
@@ -87,6 +86,10 @@ public class StubImpl {
     } catch (IOException | SAXException | ReflectiveOperationException e) {
       throw new JAXRPCException(e);
     }
+  }
+
+  public static String authorization(String user, String password) {
+    return "Basic " + Base64.getEncoder().encodeToString((user + ":" + password).getBytes(StandardCharsets.UTF_8));
   }
 
   public static String envelope(String body) {
